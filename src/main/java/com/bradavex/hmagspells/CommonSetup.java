@@ -1,5 +1,7 @@
 package com.bradavex.hmagspells;
 
+import com.bradavex.hmagspells.entity.SummonedAlraune;
+import com.bradavex.hmagspells.entity.SummonedJackFrost;
 import com.bradavex.hmagspells.entity.SummonedJiangshi;
 import com.bradavex.hmagspells.init.EntityRegistry;
 
@@ -11,11 +13,11 @@ import net.minecraftforge.fml.common.Mod;
 public class CommonSetup {
     @SubscribeEvent
     public static void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-        // All three summons get their attribute set from SummonedJiangshi.createAttributes().
-        // Summoning them without this entry would fail.
+        // Each summon gets its own attribute set from its createAttributes(). Summoning them
+        // without this entry would fail.
         event.put(EntityRegistry.SUMMONED_JIANGSHI.get(), SummonedJiangshi.createAttributes().m_22265_());
-        event.put(EntityRegistry.SUMMONED_JACK_FROST.get(), SummonedJiangshi.createAttributes().m_22265_());
-        event.put(EntityRegistry.SUMMONED_ALRAUNE.get(), SummonedJiangshi.createAttributes().m_22265_());
+        event.put(EntityRegistry.SUMMONED_JACK_FROST.get(), SummonedJackFrost.createAttributes().m_22265_());
+        event.put(EntityRegistry.SUMMONED_ALRAUNE.get(), SummonedAlraune.createAttributes().m_22265_());
 
     }
 }

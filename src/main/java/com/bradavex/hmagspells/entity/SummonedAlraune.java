@@ -226,9 +226,8 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 			amount *= 2.0F;
 		}
 
-		// The base call always runs first; the result is false whenever shouldIgnoreDamage(source)
-		// is true.
-		return super.m_6469_(source, amount) && !this.shouldIgnoreDamage(source);
+		// Ignored sources return false without reaching super, so their damage is never applied.
+		return !this.shouldIgnoreDamage(source) && super.m_6469_(source, amount);
 	}
 
 	@Override

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a hit on a block.
+package net.minecraft.world.phys;
+
+public class BlockHitResult extends HitResult {
+    public BlockHitResult(Vec3 location) { super(location); }
+
+    @Override
+    public Type m_6662_() { return Type.BLOCK; }
+}

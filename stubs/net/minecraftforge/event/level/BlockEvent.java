@@ -1,0 +1,24 @@
+// Stand-in for Forge: block events.
+package net.minecraftforge.event.level;
+
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.eventbus.api.*;
+
+public abstract class BlockEvent extends Event {
+    public static class EntityPlaceEvent extends BlockEvent {
+        private final BlockSnapshot blockSnapshot;
+        private final Entity entity;
+
+        public EntityPlaceEvent(BlockSnapshot blockSnapshot, @Nullable Entity entity) {
+            this.blockSnapshot = blockSnapshot;
+            this.entity = entity;
+        }
+
+        public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
+
+        @Nullable
+        public Entity getEntity() { return entity; }
+    }
+}

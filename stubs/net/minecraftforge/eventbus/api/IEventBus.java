@@ -1,0 +1,14 @@
+// Stand-in for Forge: an event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.*;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Class<T> type, Consumer<T> listener);
+
+    void unregister(Object target);
+
+    boolean post(Event event);
+}
