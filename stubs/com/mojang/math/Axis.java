@@ -5,9 +5,9 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-    Axis XP = degrees -> new Quaternionf().rotationX((float) Math.toRadians(degrees));
-    Axis YP = degrees -> new Quaternionf().rotationY((float) Math.toRadians(degrees));
-    Axis f_252403_ = degrees -> new Quaternionf().rotationZ((float) Math.toRadians(degrees));
+	Axis XP = degrees -> new Quaternionf().rotationX((float) Math.toRadians(degrees));
+	Axis YP = degrees -> new Quaternionf().rotationY((float) Math.toRadians(degrees));
+	Axis f_252403_ = degrees -> new Quaternionf().rotationZ((float) Math.toRadians(degrees));
 
-    Quaternionf m_252977_(float degrees);
+	Quaternionf m_252977_(float degrees);
 }

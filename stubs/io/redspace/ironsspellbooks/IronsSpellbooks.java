@@ -12,18 +12,18 @@ import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class IronsSpellbooks {
-    private static boolean tickHooked;
+	private static boolean tickHooked;
 
-    public static void init(IEventBus hostBus) {
-        AttributeRegistry.register(hostBus);
-        SpellRegistry.register(hostBus);
-        SoundRegistry.register(hostBus);
-        hostBus.addListener(EntityAttributeCreationEvent.class, e -> e.put(EntityType.PLAYER, Player.createAttributes()
-                .add(AttributeRegistry.SPELL_POWER.get()).add(AttributeRegistry.BLOOD_MAGIC_RESIST.get())
-                .add(AttributeRegistry.ICE_MAGIC_RESIST.get()).add(AttributeRegistry.NATURE_MAGIC_RESIST.get()).m_22265_()));
-        if (!tickHooked) {
-            tickHooked = true;
-            MinecraftForge.EVENT_BUS.addListener(TickEvent.LevelTickEvent.class, SummonManager::onLevelTick);
-        }
-    }
+	public static void init(IEventBus hostBus) {
+		AttributeRegistry.register(hostBus);
+		SpellRegistry.register(hostBus);
+		SoundRegistry.register(hostBus);
+		hostBus.addListener(EntityAttributeCreationEvent.class, e -> e.put(EntityType.PLAYER, Player.createAttributes()
+				.add(AttributeRegistry.SPELL_POWER.get()).add(AttributeRegistry.BLOOD_MAGIC_RESIST.get())
+				.add(AttributeRegistry.ICE_MAGIC_RESIST.get()).add(AttributeRegistry.NATURE_MAGIC_RESIST.get()).m_22265_()));
+		if (!tickHooked) {
+			tickHooked = true;
+			MinecraftForge.EVENT_BUS.addListener(TickEvent.LevelTickEvent.class, SummonManager::onLevelTick);
+		}
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public record Holder<T>(ResourceKey<T> key, T value) {
-    public boolean is(TagKey<T> tag) { return tag.contains(key.location()); }
+	public boolean is(TagKey<T> tag) { return tag.contains(key.location()); }
 }

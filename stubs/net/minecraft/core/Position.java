@@ -2,9 +2,9 @@
 package net.minecraft.core;
 
 public interface Position {
-    double x();
+	double x();
 
-    double y();
+	double y();
 
-    double z();
+	double z();
 }

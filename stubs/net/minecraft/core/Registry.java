@@ -6,22 +6,22 @@ import javax.annotation.*;
 import net.minecraft.resources.*;
 
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public ResourceKey<? extends Registry<T>> key() { return key; }
+	public ResourceKey<? extends Registry<T>> key() { return key; }
 
-    public void register(ResourceLocation id, T value) { byId.put(id, value); }
+	public void register(ResourceLocation id, T value) { byId.put(id, value); }
 
-    @Nullable
-    public T get(ResourceLocation id) { return byId.get(id); }
+	@Nullable
+	public T get(ResourceLocation id) { return byId.get(id); }
 
-    @Nullable
-    public ResourceLocation getKey(T value) {
-        return byId.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
+	@Nullable
+	public ResourceLocation getKey(T value) {
+		return byId.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
 
-    public Set<ResourceLocation> keySet() { return byId.keySet(); }
+	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

@@ -2,41 +2,41 @@
 package net.minecraft.core;
 
 public class Vec3i {
-    private int x;
-    private int y;
-    private int z;
+	private int x;
+	private int y;
+	private int z;
 
-    public Vec3i(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 
-    public int m_123341_() { return x; }
+	public int m_123341_() { return x; }
 
-    public int m_123342_() { return y; }
+	public int m_123342_() { return y; }
 
-    public int m_123343_() { return z; }
+	public int m_123343_() { return z; }
 
-    protected void setXYZ(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+	protected void setXYZ(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 
-    public Vec3i m_7918_(int dx, int dy, int dz) { return new Vec3i(x + dx, y + dy, z + dz); }
+	public Vec3i m_7918_(int dx, int dy, int dz) { return new Vec3i(x + dx, y + dy, z + dz); }
 
-    public boolean m_203195_(Position pos, double distance) {
-        double dx = x + 0.5 - pos.x(), dy = y + 0.5 - pos.y(), dz = z + 0.5 - pos.z();
-        return dx * dx + dy * dy + dz * dz < distance * distance;
-    }
+	public boolean m_203195_(Position pos, double distance) {
+		double dx = x + 0.5 - pos.x(), dy = y + 0.5 - pos.y(), dz = z + 0.5 - pos.z();
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
 
-    @Override
-    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+	@Override
+	public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 
-    @Override
-    public int hashCode() { return (y + z * 31) * 31 + x; }
+	@Override
+	public int hashCode() { return (y + z * 31) * 31 + x; }
 
-    @Override
-    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+	@Override
+	public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

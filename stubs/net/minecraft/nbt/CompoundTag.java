@@ -4,11 +4,11 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag {
-    private final Map<String, Object> tags = new HashMap<>();
+	private final Map<String, Object> tags = new HashMap<>();
 
-    public void m_128405_(String key, int value) { tags.put(key, value); }
+	public void m_128405_(String key, int value) { tags.put(key, value); }
 
-    public int m_128451_(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
+	public int m_128451_(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
 
-    public boolean contains(String key) { return tags.containsKey(key); }
+	public boolean contains(String key) { return tags.containsKey(key); }
 }

@@ -4,30 +4,30 @@ package net.minecraft.util;
 import java.util.*;
 
 public interface RandomSource {
-    float m_188501_();
+	float m_188501_();
 
-    int m_188503_(int bound);
+	int m_188503_(int bound);
 
-    double m_188583_();
+	double m_188583_();
 
-    double nextDouble();
+	double nextDouble();
 
-    boolean nextBoolean();
+	boolean nextBoolean();
 
-    static RandomSource create() { return create(new Random().nextLong()); }
+	static RandomSource create() { return create(new Random().nextLong()); }
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public float m_188501_() { return random.nextFloat(); }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public float m_188501_() { return random.nextFloat(); }
 
-            public int m_188503_(int bound) { return random.nextInt(bound); }
+			public int m_188503_(int bound) { return random.nextInt(bound); }
 
-            public double m_188583_() { return random.nextGaussian(); }
+			public double m_188583_() { return random.nextGaussian(); }
 
-            public double nextDouble() { return random.nextDouble(); }
+			public double nextDouble() { return random.nextDouble(); }
 
-            public boolean nextBoolean() { return random.nextBoolean(); }
-        };
-    }
+			public boolean nextBoolean() { return random.nextBoolean(); }
+		};
+	}
 }

@@ -10,9 +10,9 @@ import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.level.*;
 
 public class ForgeEventFactory {
-    public static boolean getMobGriefingEvent(Level level, @Nullable Entity entity) { return level.isMobGriefing(); }
+	public static boolean getMobGriefingEvent(Level level, @Nullable Entity entity) { return level.isMobGriefing(); }
 
-    public static boolean onBlockPlace(@Nullable Entity entity, BlockSnapshot snapshot, Direction direction) {
-        return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(snapshot, entity));
-    }
+	public static boolean onBlockPlace(@Nullable Entity entity, BlockSnapshot snapshot, Direction direction) {
+		return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(snapshot, entity));
+	}
 }

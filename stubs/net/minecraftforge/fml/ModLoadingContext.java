@@ -6,16 +6,16 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
-    private static ModLoadingContext current = new ModLoadingContext();
-    private final List<ModConfig> configs = new ArrayList<>();
+	private static ModLoadingContext current = new ModLoadingContext();
+	private final List<ModConfig> configs = new ArrayList<>();
 
-    public static ModLoadingContext get() { return current; }
+	public static ModLoadingContext get() { return current; }
 
-    public static void set(ModLoadingContext context) { current = context; }
+	public static void set(ModLoadingContext context) { current = context; }
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        configs.add(new ModConfig(type, spec, fileName));
-    }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		configs.add(new ModConfig(type, spec, fileName));
+	}
 
-    public List<ModConfig> getConfigs() { return configs; }
+	public List<ModConfig> getConfigs() { return configs; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.entity.*;
 
 public class NetworkHooks {
-    public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-        return new PlayMessages.SpawnEntity(entity);
-    }
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new PlayMessages.SpawnEntity(entity);
+	}
 }

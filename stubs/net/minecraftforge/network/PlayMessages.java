@@ -6,5 +6,5 @@ import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.entity.*;
 
 public class PlayMessages {
-    public record SpawnEntity(Entity entity) implements Packet<ClientGamePacketListener> {}
+	public record SpawnEntity(Entity entity) implements Packet<ClientGamePacketListener> {}
 }

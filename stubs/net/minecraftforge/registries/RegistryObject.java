@@ -6,17 +6,17 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
+	private final ResourceLocation id;
+	private T value;
 
-    RegistryObject(ResourceLocation id) { this.id = id; }
+	RegistryObject(ResourceLocation id) { this.id = id; }
 
-    @Override
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	@Override
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 
-    public ResourceLocation getId() { return id; }
+	public ResourceLocation getId() { return id; }
 
-    void set(T value) { this.value = value; }
+	void set(T value) { this.value = value; }
 
-    T raw() { return value; }
+	T raw() { return value; }
 }

@@ -5,5 +5,5 @@ import com.github.mechalopa.hmag.registry.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class HMaG {
-    public static void init(IEventBus hostBus) { ModSoundEvents.register(hostBus); }
+	public static void init(IEventBus hostBus) { ModSoundEvents.register(hostBus); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.effect.*;
 
 public class MobEffectRegistry {
-    public static final MobEffect REND = new MobEffect(new ResourceLocation("irons_spellbooks", "rend"), 0x4D0000);
+	public static final MobEffect REND = new MobEffect(new ResourceLocation("irons_spellbooks", "rend"), 0x4D0000);
 }

@@ -4,5 +4,5 @@ package net.minecraft.core.particles;
 import net.minecraft.resources.*;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(ResourceLocation id) { super(id); }
+	public SimpleParticleType(ResourceLocation id) { super(id); }
 }

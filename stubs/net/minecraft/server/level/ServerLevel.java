@@ -4,5 +4,5 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    public ServerLevel() { super(false); }
+	public ServerLevel() { super(false); }
 }

@@ -2,15 +2,15 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-    private float speed;
-    private float position;
+	private float speed;
+	private float position;
 
-    public void update(float targetSpeed, float factor) {
-        speed += (targetSpeed - speed) * factor;
-        position += speed;
-    }
+	public void update(float targetSpeed, float factor) {
+		speed += (targetSpeed - speed) * factor;
+		position += speed;
+	}
 
-    public float m_267731_() { return speed; }
+	public float m_267731_() { return speed; }
 
-    public float m_267590_(float partialTick) { return position - speed * (1.0F - partialTick); }
+	public float m_267590_(float partialTick) { return position - speed * (1.0F - partialTick); }
 }

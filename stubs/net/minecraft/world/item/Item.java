@@ -5,11 +5,11 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    private final ResourceLocation id;
+	private final ResourceLocation id;
 
-    public Item(ResourceLocation id) { this.id = id; }
+	public Item(ResourceLocation id) { this.id = id; }
 
-    public ResourceLocation getId() { return id; }
+	public ResourceLocation getId() { return id; }
 
-    public Item asItem() { return this; }
+	public Item asItem() { return this; }
 }

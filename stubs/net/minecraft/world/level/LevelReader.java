@@ -5,7 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface LevelReader {
-    BlockState m_8055_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 
-    boolean m_5776_();
+	boolean m_5776_();
 }

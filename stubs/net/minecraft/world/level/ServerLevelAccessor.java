@@ -6,7 +6,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 
 public interface ServerLevelAccessor extends LevelReader {
-    RandomSource m_213780_();
+	RandomSource m_213780_();
 
-    DifficultyInstance m_6436_(BlockPos pos);
+	DifficultyInstance m_6436_(BlockPos pos);
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.phys;
 
 public class BlockHitResult extends HitResult {
-    public BlockHitResult(Vec3 location) { super(location); }
+	public BlockHitResult(Vec3 location) { super(location); }
 
-    @Override
-    public Type m_6662_() { return Type.BLOCK; }
+	@Override
+	public Type m_6662_() { return Type.BLOCK; }
 }

@@ -4,15 +4,15 @@ package net.minecraft.world.phys;
 import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
+	private final Entity entity;
 
-    public EntityHitResult(Entity entity) {
-        super(entity.m_20182_());
-        this.entity = entity;
-    }
+	public EntityHitResult(Entity entity) {
+		super(entity.m_20182_());
+		this.entity = entity;
+	}
 
-    public Entity m_82443_() { return entity; }
+	public Entity m_82443_() { return entity; }
 
-    @Override
-    public Type m_6662_() { return Type.ENTITY; }
+	@Override
+	public Type m_6662_() { return Type.ENTITY; }
 }

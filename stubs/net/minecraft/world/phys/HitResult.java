@@ -2,15 +2,15 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    private final Vec3 location;
+	private final Vec3 location;
 
-    protected HitResult(Vec3 location) { this.location = location; }
+	protected HitResult(Vec3 location) { this.location = location; }
 
-    public Vec3 getLocation() { return location; }
+	public Vec3 getLocation() { return location; }
 
-    public abstract Type m_6662_();
+	public abstract Type m_6662_();
 
-    public enum Type {
-        MISS, BLOCK, ENTITY
-    }
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
 }

@@ -7,18 +7,18 @@ import net.minecraftforge.common.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public abstract class BlockEvent extends Event {
-    public static class EntityPlaceEvent extends BlockEvent {
-        private final BlockSnapshot blockSnapshot;
-        private final Entity entity;
+	public static class EntityPlaceEvent extends BlockEvent {
+		private final BlockSnapshot blockSnapshot;
+		private final Entity entity;
 
-        public EntityPlaceEvent(BlockSnapshot blockSnapshot, @Nullable Entity entity) {
-            this.blockSnapshot = blockSnapshot;
-            this.entity = entity;
-        }
+		public EntityPlaceEvent(BlockSnapshot blockSnapshot, @Nullable Entity entity) {
+			this.blockSnapshot = blockSnapshot;
+			this.entity = entity;
+		}
 
-        public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
+		public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
 
-        @Nullable
-        public Entity getEntity() { return entity; }
-    }
+		@Nullable
+		public Entity getEntity() { return entity; }
+	}
 }

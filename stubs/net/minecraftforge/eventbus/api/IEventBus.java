@@ -4,11 +4,11 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.*;
 
 public interface IEventBus {
-    void register(Object target);
+	void register(Object target);
 
-    <T extends Event> void addListener(Class<T> type, Consumer<T> listener);
+	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
-    void unregister(Object target);
+	void unregister(Object target);
 
-    boolean post(Event event);
+	boolean post(Event event);
 }

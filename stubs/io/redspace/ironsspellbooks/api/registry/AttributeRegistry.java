@@ -7,13 +7,13 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class AttributeRegistry {
-    public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(Registries.ATTRIBUTE, "irons_spellbooks");
-    public static final RegistryObject<Attribute> BLOOD_MAGIC_RESIST = reg("blood_magic_resist"),
-            ICE_MAGIC_RESIST = reg("ice_magic_resist"), NATURE_MAGIC_RESIST = reg("nature_magic_resist"), SPELL_POWER = reg("spell_power");
+	public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(Registries.ATTRIBUTE, "irons_spellbooks");
+	public static final RegistryObject<Attribute> BLOOD_MAGIC_RESIST = reg("blood_magic_resist"),
+			ICE_MAGIC_RESIST = reg("ice_magic_resist"), NATURE_MAGIC_RESIST = reg("nature_magic_resist"), SPELL_POWER = reg("spell_power");
 
-    private static RegistryObject<Attribute> reg(String name) {
-        return ATTRIBUTES.register(name, () -> new RangedAttribute("attribute.irons_spellbooks." + name, 1, 0, 10));
-    }
+	private static RegistryObject<Attribute> reg(String name) {
+		return ATTRIBUTES.register(name, () -> new RangedAttribute("attribute.irons_spellbooks." + name, 1, 0, 10));
+	}
 
-    public static void register(IEventBus bus) { ATTRIBUTES.register(bus); }
+	public static void register(IEventBus bus) { ATTRIBUTES.register(bus); }
 }

@@ -8,20 +8,20 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public abstract class AbstractSpell {
-    protected int baseSpellPower, spellPowerPerLevel;
+	protected int baseSpellPower, spellPowerPerLevel;
 
-    public float getSpellPower(int spellLevel, Entity caster) {
-        AttributeInstance a = caster instanceof LivingEntity l ? l.m_21051_(AttributeRegistry.SPELL_POWER.get()) : null;
-        return (float) ((baseSpellPower + spellPowerPerLevel * (spellLevel - 1)) * (a == null ? 1 : a.m_22135_()));
-    }
+	public float getSpellPower(int spellLevel, Entity caster) {
+		AttributeInstance a = caster instanceof LivingEntity l ? l.m_21051_(AttributeRegistry.SPELL_POWER.get()) : null;
+		return (float) ((baseSpellPower + spellPowerPerLevel * (spellLevel - 1)) * (a == null ? 1 : a.m_22135_()));
+	}
 
-    public SpellDamageSource getDamageSource(Entity attacker) { return getDamageSource(attacker, attacker); }
+	public SpellDamageSource getDamageSource(Entity attacker) { return getDamageSource(attacker, attacker); }
 
-    public SpellDamageSource getDamageSource(Entity projectile, Entity attacker) {
-        return new SpellDamageSource(DamageSources.getHolderFromResource(projectile, ISSDamageTypes.MAGIC), projectile, attacker, this);
-    }
+	public SpellDamageSource getDamageSource(Entity projectile, Entity attacker) {
+		return new SpellDamageSource(DamageSources.getHolderFromResource(projectile, ISSDamageTypes.MAGIC), projectile, attacker, this);
+	}
 
-    public void onCast(Level level, int spellLevel, LivingEntity entity) {}
+	public void onCast(Level level, int spellLevel, LivingEntity entity) {}
 
-    public boolean allowLooting() { return true; }
+	public boolean allowLooting() { return true; }
 }

@@ -5,6 +5,6 @@ import net.minecraft.core.particles.*;
 import net.minecraft.world.level.*;
 
 public class MagicManager {
-    public static void spawnParticles(Level level, ParticleOptions particle, double x, double y, double z, int count,
-            double dx, double dy, double dz, double speed, boolean force) {}
+	public static void spawnParticles(Level level, ParticleOptions particle, double x, double y, double z, int count,
+			double dx, double dy, double dz, double speed, boolean force) {}
 }

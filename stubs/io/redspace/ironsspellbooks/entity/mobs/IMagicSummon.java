@@ -6,20 +6,20 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 
 public interface IMagicSummon {
-    void onUnSummon();
+	void onUnSummon();
 
-    default LivingEntity getSummoner() { return SummonManager.getOwner((Entity) this); }
+	default LivingEntity getSummoner() { return SummonManager.getOwner((Entity) this); }
 
-    default boolean isAlliedHelper(Entity entity) {
-        LivingEntity owner = getSummoner();
-        return owner != null && (entity == owner || SummonManager.getOwner(entity) == owner);
-    }
+	default boolean isAlliedHelper(Entity entity) {
+		LivingEntity owner = getSummoner();
+		return owner != null && (entity == owner || SummonManager.getOwner(entity) == owner);
+	}
 
-    default boolean shouldIgnoreDamage(DamageSource source) {
-        return source.m_7639_() != null && isAlliedHelper(source.m_7639_());
-    }
+	default boolean shouldIgnoreDamage(DamageSource source) {
+		return source.m_7639_() != null && isAlliedHelper(source.m_7639_());
+	}
 
-    default void onDeathHelper() { SummonManager.removeSummon((Entity) this); }
+	default void onDeathHelper() { SummonManager.removeSummon((Entity) this); }
 
-    default void onRemovedHelper(Entity entity) { SummonManager.removeSummon(entity); }
+	default void onRemovedHelper(Entity entity) { SummonManager.removeSummon(entity); }
 }

@@ -9,34 +9,34 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class AoeEntity extends Projectile {
-    private float damage, radius = 3;
-    private int duration = 600;
+	private float damage, radius = 3;
+	private int duration = 600;
 
-    public AoeEntity(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+	public AoeEntity(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    public float getDamage() { return damage; }
-    public void setDamage(float damage) { this.damage = damage; }
-    public float getRadius() { return radius; }
-    public void setRadius(float radius) { this.radius = radius; }
-    public int getDuration() { return duration; }
-    public void setDuration(int duration) { this.duration = duration; }
+	public float getDamage() { return damage; }
+	public void setDamage(float damage) { this.damage = damage; }
+	public float getRadius() { return radius; }
+	public void setRadius(float radius) { this.radius = radius; }
+	public int getDuration() { return duration; }
+	public void setDuration(int duration) { this.duration = duration; }
 
-    public abstract void applyEffect(LivingEntity target);
+	public abstract void applyEffect(LivingEntity target);
 
-    public abstract float getParticleCount();
+	public abstract float getParticleCount();
 
-    public abstract Optional<ParticleOptions> getParticle();
+	public abstract Optional<ParticleOptions> getParticle();
 
-    protected void m_6532_(HitResult result) {}
+	protected void m_6532_(HitResult result) {}
 
-    public void m_8119_() {
-        super.m_8119_();
-        if (m_9236_().f_46443_) { return; }
-        if (f_19797_ > duration) { discard(); } else if (f_19797_ % 10 == 0) {
-            for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82377_(radius, 0, radius))) {
-                double dx = e.m_20185_() - m_20185_(), dz = e.m_20189_() - m_20189_();
-                if (dx * dx + dz * dz <= radius * radius) { applyEffect(e); }
-            }
-        }
-    }
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_9236_().f_46443_) { return; }
+		if (f_19797_ > duration) { discard(); } else if (f_19797_ % 10 == 0) {
+			for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82377_(radius, 0, radius))) {
+				double dx = e.m_20185_() - m_20185_(), dz = e.m_20189_() - m_20189_();
+				if (dx * dx + dz * dz <= radius * radius) { applyEffect(e); }
+			}
+		}
+	}
 }

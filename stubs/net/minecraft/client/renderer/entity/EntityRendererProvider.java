@@ -6,15 +6,15 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+	EntityRenderer<T> create(Context context);
 
-    class Context {
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            Map<String, ModelPart> parts = new HashMap<>();
-            for (String name : new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"}) {
-                parts.put(name, new ModelPart(Map.of()));
-            }
-            return new ModelPart(parts);
-        }
-    }
+	class Context {
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			Map<String, ModelPart> parts = new HashMap<>();
+			for (String name : new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"}) {
+				parts.put(name, new ModelPart(Map.of()));
+			}
+			return new ModelPart(parts);
+		}
+	}
 }

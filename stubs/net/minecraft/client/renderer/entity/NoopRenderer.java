@@ -5,10 +5,10 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    private static final ResourceLocation ATLAS = new ResourceLocation("textures/atlas/blocks.png");
+	private static final ResourceLocation ATLAS = new ResourceLocation("textures/atlas/blocks.png");
 
-    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
+	public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 
-    @Override
-    public ResourceLocation m_5478_(T entity) { return ATLAS; }
+	@Override
+	public ResourceLocation m_5478_(T entity) { return ATLAS; }
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public abstract class Monster extends Mob {
-    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder m_33035_() { return createMobAttributes().add(Attributes.f_22281_); }
+	public static AttributeSupplier.Builder m_33035_() { return createMobAttributes().add(Attributes.f_22281_); }
 
-    public boolean m_6935_(Player player) { return true; }
+	public boolean m_6935_(Player player) { return true; }
 }

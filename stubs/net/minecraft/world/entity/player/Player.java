@@ -6,16 +6,16 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-    private final String name;
+	private final String name;
 
-    public Player(Level level, String name) {
-        super(EntityType.PLAYER, level);
-        this.name = name;
-    }
+	public Player(Level level, String name) {
+		super(EntityType.PLAYER, level);
+		this.name = name;
+	}
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0);
-    }
+	public static AttributeSupplier.Builder createAttributes() {
+		return createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0);
+	}
 
-    public String getName() { return name; }
+	public String getName() { return name; }
 }

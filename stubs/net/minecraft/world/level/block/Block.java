@@ -7,18 +7,18 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block implements ItemLike {
-    private final ResourceLocation id;
-    private final BlockState defaultState = new BlockState(this);
-    private final Item item;
+	private final ResourceLocation id;
+	private final BlockState defaultState = new BlockState(this);
+	private final Item item;
 
-    public Block(ResourceLocation id) {
-        this.id = id;
-        this.item = new Item(id);
-    }
+	public Block(ResourceLocation id) {
+		this.id = id;
+		this.item = new Item(id);
+	}
 
-    public ResourceLocation getId() { return id; }
+	public ResourceLocation getId() { return id; }
 
-    public BlockState m_49966_() { return defaultState; }
+	public BlockState m_49966_() { return defaultState; }
 
-    public Item asItem() { return item; }
+	public Item asItem() { return item; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.phys.shapes;
 
 public final class CollisionContext {
-    private static final CollisionContext EMPTY = new CollisionContext();
+	private static final CollisionContext EMPTY = new CollisionContext();
 
-    public static CollisionContext m_82749_() { return EMPTY; }
+	public static CollisionContext m_82749_() { return EMPTY; }
 }

@@ -6,19 +6,19 @@ import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public abstract class MobEffectEvent extends Event {
-    private final LivingEntity entity;
-    private final MobEffectInstance effectInstance;
+	private final LivingEntity entity;
+	private final MobEffectInstance effectInstance;
 
-    protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-        this.entity = entity;
-        this.effectInstance = effectInstance;
-    }
+	protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
+		this.entity = entity;
+		this.effectInstance = effectInstance;
+	}
 
-    public LivingEntity getEntity() { return entity; }
+	public LivingEntity getEntity() { return entity; }
 
-    public MobEffectInstance getEffectInstance() { return effectInstance; }
+	public MobEffectInstance getEffectInstance() { return effectInstance; }
 
-    public static class Applicable extends MobEffectEvent {
-        public Applicable(LivingEntity entity, MobEffectInstance effectInstance) { super(entity, effectInstance); }
-    }
+	public static class Applicable extends MobEffectEvent {
+		public Applicable(LivingEntity entity, MobEffectInstance effectInstance) { super(entity, effectInstance); }
+	}
 }

@@ -12,31 +12,31 @@ import javax.annotation.Nullable;
  * weighted by its weight.
  */
 public class AnotherMagicManager {
-    private final Map<String, MagicSpell> spells = new LinkedHashMap<>();
-    private final Random random = new Random();
+	private final Map<String, MagicSpell> spells = new LinkedHashMap<>();
+	private final Random random = new Random();
 
-    public void addSpell(MagicSpell spell) {
-        spells.put(spell.getName(), spell);
-    }
+	public void addSpell(MagicSpell spell) {
+		spells.put(spell.getName(), spell);
+	}
 
-    public void tick() {
-        spells.values().forEach(MagicSpell::tick);
-    }
+	public void tick() {
+		spells.values().forEach(MagicSpell::tick);
+	}
 
-    @Nullable
-    public MagicSpell getRandomAvailableSpell() {
-        List<MagicSpell> available = spells.values().stream().filter(MagicSpell::isAvailable).toList();
-        int total = available.stream().mapToInt(MagicSpell::getWeight).sum();
-        if (total <= 0) {
-            return null;
-        }
-        int roll = random.nextInt(total);
-        for (MagicSpell spell : available) {
-            roll -= spell.getWeight();
-            if (roll < 0) {
-                return spell;
-            }
-        }
-        return null;
-    }
+	@Nullable
+	public MagicSpell getRandomAvailableSpell() {
+		List<MagicSpell> available = spells.values().stream().filter(MagicSpell::isAvailable).toList();
+		int total = available.stream().mapToInt(MagicSpell::getWeight).sum();
+		if (total <= 0) {
+			return null;
+		}
+		int roll = random.nextInt(total);
+		for (MagicSpell spell : available) {
+			roll -= spell.getWeight();
+			if (roll < 0) {
+				return spell;
+			}
+		}
+		return null;
+	}
 }

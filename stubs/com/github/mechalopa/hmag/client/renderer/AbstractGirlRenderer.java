@@ -6,11 +6,11 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public abstract class AbstractGirlRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
-    public AbstractGirlRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context, model, shadowRadius);
-    }
+	public AbstractGirlRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context, model, shadowRadius);
+	}
 
-    public AbstractGirlRenderer(EntityRendererProvider.Context context, M model, float shadowRadius, int layerType) {
-        super(context, model, shadowRadius);
-    }
+	public AbstractGirlRenderer(EntityRendererProvider.Context context, M model, float shadowRadius, int layerType) {
+		super(context, model, shadowRadius);
+	}
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.*;
 
 public class ModThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-    private static final ResourceLocation ATLAS = new ResourceLocation("textures/atlas/blocks.png");
+	private static final ResourceLocation ATLAS = new ResourceLocation("textures/atlas/blocks.png");
 
-    public ModThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
+	public ModThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
 
-    public ResourceLocation m_5478_(T entity) { return ATLAS; }
+	public ResourceLocation m_5478_(T entity) { return ATLAS; }
 }

@@ -4,7 +4,7 @@ package com.github.mechalopa.hmag.client.util;
 import net.minecraft.resources.*;
 
 public class ModClientUtils {
-    public static ResourceLocation getHMaGEntityTexture(String name) {
-        return new ResourceLocation("hmag", "textures/entity/" + name + ".png");
-    }
+	public static ResourceLocation getHMaGEntityTexture(String name) {
+		return new ResourceLocation("hmag", "textures/entity/" + name + ".png");
+	}
 }

@@ -4,13 +4,13 @@ package com.github.mechalopa.hmag.world.entity;
 import net.minecraft.util.*;
 
 public enum CommonOrUncommonVariant {
-    COMMON, UNCOMMON;
+	COMMON, UNCOMMON;
 
-    public int getId() { return ordinal(); }
+	public int getId() { return ordinal(); }
 
-    public static CommonOrUncommonVariant byId(int id) { return id == 1 ? UNCOMMON : COMMON; }
+	public static CommonOrUncommonVariant byId(int id) { return id == 1 ? UNCOMMON : COMMON; }
 
-    public static CommonOrUncommonVariant getSpawnVariant(RandomSource random, double chance) {
-        return random.nextDouble() < chance ? UNCOMMON : COMMON;
-    }
+	public static CommonOrUncommonVariant getSpawnVariant(RandomSource random, double chance) {
+		return random.nextDouble() < chance ? UNCOMMON : COMMON;
+	}
 }

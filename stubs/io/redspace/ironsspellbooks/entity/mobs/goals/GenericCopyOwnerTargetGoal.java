@@ -5,7 +5,7 @@ import java.util.function.*;
 import net.minecraft.world.entity.*;
 
 public class GenericCopyOwnerTargetGoal extends SummonTargetGoal {
-    public GenericCopyOwnerTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
-        super(mob, () -> owner.get() instanceof Mob o ? o.m_5448_() : null);
-    }
+	public GenericCopyOwnerTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
+		super(mob, () -> owner.get() instanceof Mob o ? o.m_5448_() : null);
+	}
 }

@@ -5,9 +5,9 @@ import java.util.function.*;
 import net.minecraft.world.entity.*;
 
 public class GenericHurtByTargetGoal extends SummonTargetGoal {
-    public GenericHurtByTargetGoal(Mob mob, Predicate<LivingEntity> ignore) {
-        super(mob, () -> mob.getLastHurtByMob() == null || ignore.test(mob.getLastHurtByMob()) ? null : mob.getLastHurtByMob());
-    }
+	public GenericHurtByTargetGoal(Mob mob, Predicate<LivingEntity> ignore) {
+		super(mob, () -> mob.getLastHurtByMob() == null || ignore.test(mob.getLastHurtByMob()) ? null : mob.getLastHurtByMob());
+	}
 
-    public GenericHurtByTargetGoal setAlertOthers(Class<?>... exceptions) { return this; }
+	public GenericHurtByTargetGoal setAlertOthers(Class<?>... exceptions) { return this; }
 }

@@ -5,7 +5,7 @@ import java.util.function.*;
 import net.minecraft.world.entity.*;
 
 public class GenericOwnerHurtByTargetGoal extends SummonTargetGoal {
-    public GenericOwnerHurtByTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
-        super(mob, () -> owner.get() == null ? null : owner.get().getLastHurtByMob());
-    }
+	public GenericOwnerHurtByTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
+		super(mob, () -> owner.get() == null ? null : owner.get().getLastHurtByMob());
+	}
 }

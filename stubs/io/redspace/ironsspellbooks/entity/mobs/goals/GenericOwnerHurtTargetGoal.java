@@ -5,7 +5,7 @@ import java.util.function.*;
 import net.minecraft.world.entity.*;
 
 public class GenericOwnerHurtTargetGoal extends SummonTargetGoal {
-    public GenericOwnerHurtTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
-        super(mob, () -> owner.get() == null ? null : owner.get().getLastHurtMob());
-    }
+	public GenericOwnerHurtTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
+		super(mob, () -> owner.get() == null ? null : owner.get().getLastHurtMob());
+	}
 }

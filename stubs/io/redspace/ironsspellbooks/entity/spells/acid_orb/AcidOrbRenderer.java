@@ -5,9 +5,9 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.*;
 
 public class AcidOrbRenderer extends EntityRenderer<AcidOrb> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("irons_spellbooks", "textures/entity/acid_orb.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("irons_spellbooks", "textures/entity/acid_orb.png");
 
-    public AcidOrbRenderer(EntityRendererProvider.Context context) { super(context); }
+	public AcidOrbRenderer(EntityRendererProvider.Context context) { super(context); }
 
-    public ResourceLocation m_5478_(AcidOrb entity) { return TEXTURE; }
+	public ResourceLocation m_5478_(AcidOrb entity) { return TEXTURE; }
 }

@@ -9,26 +9,26 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class PoisonArrow extends Projectile {
-    private float damage, aoeDamage;
+	private float damage, aoeDamage;
 
-    public PoisonArrow(EntityType<? extends PoisonArrow> type, Level level) { super(type, level); }
+	public PoisonArrow(EntityType<? extends PoisonArrow> type, Level level) { super(type, level); }
 
-    public float getDamage() { return damage; }
-    public void setDamage(float damage) { this.damage = damage; }
-    public float getAoeDamage() { return aoeDamage; }
-    public void setAoeDamage(float aoeDamage) { this.aoeDamage = aoeDamage; }
+	public float getDamage() { return damage; }
+	public void setDamage(float damage) { this.damage = damage; }
+	public float getAoeDamage() { return aoeDamage; }
+	public void setAoeDamage(float aoeDamage) { this.aoeDamage = aoeDamage; }
 
-    protected void m_5790_(EntityHitResult result) {
-        result.m_82443_().m_6469_(new DamageSource(DamageSources.getHolderFromResource(this, ISSDamageTypes.MAGIC), this, m_19749_()), damage);
-    }
+	protected void m_5790_(EntityHitResult result) {
+		result.m_82443_().m_6469_(new DamageSource(DamageSources.getHolderFromResource(this, ISSDamageTypes.MAGIC), this, m_19749_()), damage);
+	}
 
-    protected void m_6532_(HitResult result) {
-        if (!m_9236_().f_46443_) {
-            super.m_6532_(result);
-            createPoisonCloud(result.getLocation());
-            discard();
-        }
-    }
+	protected void m_6532_(HitResult result) {
+		if (!m_9236_().f_46443_) {
+			super.m_6532_(result);
+			createPoisonCloud(result.getLocation());
+			discard();
+		}
+	}
 
-    protected void createPoisonCloud(Vec3 location) {}
+	protected void createPoisonCloud(Vec3 location) {}
 }

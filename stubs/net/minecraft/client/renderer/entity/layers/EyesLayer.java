@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
-    public EyesLayer(RenderLayerParent<T, M> parent) { super(parent); }
+	public EyesLayer(RenderLayerParent<T, M> parent) { super(parent); }
 
-    public abstract RenderType m_5708_();
+	public abstract RenderType m_5708_();
 }

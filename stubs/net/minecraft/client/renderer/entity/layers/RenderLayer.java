@@ -6,9 +6,9 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    private final RenderLayerParent<T, M> parent;
+	private final RenderLayerParent<T, M> parent;
 
-    public RenderLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
+	public RenderLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
 
-    public M getParentModel() { return parent.m_7200_(); }
+	public M getParentModel() { return parent.m_7200_(); }
 }

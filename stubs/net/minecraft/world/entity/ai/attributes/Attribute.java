@@ -2,17 +2,17 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
+	private final String descriptionId;
+	private final double defaultValue;
 
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
+	public Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
 
-    public String getDescriptionId() { return descriptionId; }
+	public String getDescriptionId() { return descriptionId; }
 
-    public double getDefaultValue() { return defaultValue; }
+	public double getDefaultValue() { return defaultValue; }
 
-    public double sanitizeValue(double value) { return value; }
+	public double sanitizeValue(double value) { return value; }
 }

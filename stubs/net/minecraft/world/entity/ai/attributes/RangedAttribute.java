@@ -4,15 +4,15 @@ package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.util.*;
 
 public class RangedAttribute extends Attribute {
-    private final double min;
-    private final double max;
+	private final double min;
+	private final double max;
 
-    public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
-        super(descriptionId, defaultValue);
-        this.min = min;
-        this.max = max;
-    }
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.min = min;
+		this.max = max;
+	}
 
-    @Override
-    public double sanitizeValue(double value) { return Mth.clamp(value, min, max); }
+	@Override
+	public double sanitizeValue(double value) { return Mth.clamp(value, min, max); }
 }

@@ -4,8 +4,8 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float distance) {}
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float distance) {}
 
-    @Override
-    public boolean m_8036_() { return false; }
+	@Override
+	public boolean m_8036_() { return false; }
 }

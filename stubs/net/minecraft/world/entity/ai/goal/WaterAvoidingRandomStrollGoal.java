@@ -4,8 +4,8 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    public WaterAvoidingRandomStrollGoal(Mob mob, double speed) {}
+	public WaterAvoidingRandomStrollGoal(Mob mob, double speed) {}
 
-    @Override
-    public boolean m_8036_() { return false; }
+	@Override
+	public boolean m_8036_() { return false; }
 }

@@ -13,33 +13,33 @@ import net.minecraft.world.entity.ai.goal.target.TargetGoal;
  * Makes a summon target a nearby mob whose own target is the summon's owner.
  */
 public class GenericProtectOwnerTargetGoal extends TargetGoal {
-    private final Mob summon;
-    private final Supplier<LivingEntity> owner;
-    @Nullable
-    private Mob threat;
+	private final Mob summon;
+	private final Supplier<LivingEntity> owner;
+	@Nullable
+	private Mob threat;
 
-    public GenericProtectOwnerTargetGoal(Mob summon, Supplier<LivingEntity> owner) {
-        super(summon, false);
-        this.summon = summon;
-        this.owner = owner;
-    }
+	public GenericProtectOwnerTargetGoal(Mob summon, Supplier<LivingEntity> owner) {
+		super(summon, false);
+		this.summon = summon;
+		this.owner = owner;
+	}
 
-    @Override
-    public boolean m_8036_() {
-        LivingEntity owner = this.owner.get();
-        if (owner == null) {
-            return false;
-        }
-        // Searches the summon's follow range around the owner.
-        double range = summon.m_21051_(Attributes.f_22277_).m_22135_();
-        threat = summon.m_9236_().m_45976_(Mob.class, owner.m_20191_().m_82400_(range)).stream()
-                .filter(mob -> mob != summon && mob.m_5448_() == owner && !summon.m_7307_(mob))
-                .findFirst().orElse(null);
-        return threat != null;
-    }
+	@Override
+	public boolean m_8036_() {
+		LivingEntity owner = this.owner.get();
+		if (owner == null) {
+			return false;
+		}
+		// Searches the summon's follow range around the owner.
+		double range = summon.m_21051_(Attributes.f_22277_).m_22135_();
+		threat = summon.m_9236_().m_45976_(Mob.class, owner.m_20191_().m_82400_(range)).stream()
+				.filter(mob -> mob != summon && mob.m_5448_() == owner && !summon.m_7307_(mob))
+				.findFirst().orElse(null);
+		return threat != null;
+	}
 
-    @Override
-    public void m_8056_() {
-        summon.m_6710_(threat);
-    }
+	@Override
+	public void m_8056_() {
+		summon.m_6710_(threat);
+	}
 }

@@ -7,27 +7,27 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class ModProjectileItemEntity extends ThrowableItemProjectile {
-    private float damage;
+	private float damage;
 
-    public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, Level level) {
-        super(type, level);
-    }
+	public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, Level level) {
+		super(type, level);
+	}
 
-    public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, LivingEntity thrower, Level level) {
-        super(type, thrower, level);
-    }
+	public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, LivingEntity thrower, Level level) {
+		super(type, thrower, level);
+	}
 
-    public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, double x, double y, double z, Level level) {
-        super(type, x, y, z, level);
-    }
+	public ModProjectileItemEntity(EntityType<? extends ModProjectileItemEntity> type, double x, double y, double z, Level level) {
+		super(type, x, y, z, level);
+	}
 
-    public float getDamage() { return damage; }
-    public void setDamage(float damage) { this.damage = damage; }
+	public float getDamage() { return damage; }
+	public void setDamage(float damage) { this.damage = damage; }
 
-    protected void m_6532_(HitResult result) {
-        super.m_6532_(result);
-        if (!m_9236_().f_46443_) { onHitServer(result); }
-    }
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		if (!m_9236_().f_46443_) { onHitServer(result); }
+	}
 
-    protected void onHitServer(HitResult result) { discard(); }
+	protected void onHitServer(HitResult result) { discard(); }
 }
