@@ -5,7 +5,6 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis XP = degrees -> new Quaternionf().rotationX((float) Math.toRadians(degrees));
 	Axis YP = degrees -> new Quaternionf().rotationY((float) Math.toRadians(degrees));
 	Axis f_252403_ = degrees -> new Quaternionf().rotationZ((float) Math.toRadians(degrees));
 

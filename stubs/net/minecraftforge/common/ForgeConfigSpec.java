@@ -103,8 +103,6 @@ public class ForgeConfigSpec {
 			return value;
 		}
 
-		public List<String> getPath() { return path; }
-
 
 		abstract T convert(Object raw);
 

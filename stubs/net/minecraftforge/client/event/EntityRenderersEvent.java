@@ -14,8 +14,6 @@ public abstract class EntityRenderersEvent extends Event {
 			providers.put(type, provider);
 		}
 
-		public Map<EntityType<?>, EntityRendererProvider<?>> getProviders() { return providers; }
-
 		public EntityRenderer<?> createRenderer(EntityType<?> type, EntityRendererProvider.Context context) {
 			EntityRendererProvider<?> provider = providers.get(type);
 			if (provider == null) { throw new IllegalArgumentException("No renderer registered for " + type); }

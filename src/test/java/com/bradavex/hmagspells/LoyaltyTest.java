@@ -10,6 +10,7 @@ import io.redspace.ironsspellbooks.capabilities.magic.*;
 import java.util.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.player.*;
 import org.junit.jupiter.api.*;
 
@@ -53,10 +54,14 @@ class LoyaltyTest extends ModTestBase {
 		assertSame(threat, protector.m_5448_());
 	}
 
+	private static Goal protectGoal(Mob mob) {
+		return mob.f_21346_.getGoals().stream().filter(GenericProtectOwnerTargetGoal.class::isInstance).findFirst().orElseThrow();
+	}
+
 	@Test
 	void protectOwnerGoalAnswersOnlyNonAlliedMobsTargetingTheOwner() {
 		Mob summon = cast(SUMMON_JIANGSHI, 1, caster);
-		var goal = summon.f_21346_.getGoals().stream().filter(GenericProtectOwnerTargetGoal.class::isInstance).findFirst().orElseThrow();
+		var goal = protectGoal(summon);
 		enemy.m_6710_(player("Bystander", 3));
 		assertFalse(goal.m_8036_());
 		Mob ally = cast(SUMMON_ALRAUNE, 1, caster);
@@ -64,7 +69,7 @@ class LoyaltyTest extends ModTestBase {
 		assertFalse(goal.m_8036_());
 		enemy.m_6710_(caster);
 		assertTrue(goal.m_8036_());
-		assertFalse(new GenericProtectOwnerTargetGoal(enemy, () -> null).m_8036_());
+		assertFalse(protectGoal(enemy).m_8036_());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a layer drawn over an entity's model.
+// Stand-in for Minecraft: a layer drawn over an entity's model (nothing is drawn).
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.*;
@@ -6,9 +6,5 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	private final RenderLayerParent<T, M> parent;
-
-	public RenderLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
-
-	public M getParentModel() { return parent.m_7200_(); }
+	public RenderLayer(RenderLayerParent<T, M> parent) {}
 }
