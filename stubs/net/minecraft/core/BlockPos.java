@@ -16,10 +16,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
-	public BlockPos above() { return m_7918_(0, 1, 0); }
-
-	public BlockPos below() { return m_7918_(0, -1, 0); }
-
 	public BlockPos immutable() { return new BlockPos(m_123341_(), m_123342_(), m_123343_()); }
 
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {

@@ -126,8 +126,6 @@ public abstract class Entity {
 
 	public void setSecondsOnFire(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
 
-	public int getRemainingFireTicks() { return remainingFireTicks; }
-
 	public int m_146891_() { return ticksFrozen; }
 
 	public void setTicksFrozen(int ticks) { ticksFrozen = ticks; }

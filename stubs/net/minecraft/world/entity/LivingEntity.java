@@ -22,8 +22,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	@Nullable
 	private LivingEntity lastHurtMob;
-	@Nullable
-	private InteractionHand swingingArm;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -92,7 +90,7 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_5801_() { return true; }
 
-	public void m_6674_(InteractionHand hand) { swingingArm = hand; }
+	public void m_6674_(InteractionHand hand) {}
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
 

@@ -17,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	protected final float[] f_21348_ = new float[4];
 	@Nullable
 	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -38,9 +37,7 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21391_(Entity entity, float maxYRot, float maxXRot) {}
 
-	public boolean m_21525_() { return noAi; }
-
-	public void setNoAi(boolean noAi) { this.noAi = noAi; }
+	public boolean m_21525_() { return false; }
 
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: block events.
+// Stand-in for Forge: block events, which a listener can cancel.
 package net.minecraftforge.event.level;
 
 import javax.annotation.*;
@@ -8,17 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 
 public abstract class BlockEvent extends Event {
 	public static class EntityPlaceEvent extends BlockEvent {
-		private final BlockSnapshot blockSnapshot;
-		private final Entity entity;
-
-		public EntityPlaceEvent(BlockSnapshot blockSnapshot, @Nullable Entity entity) {
-			this.blockSnapshot = blockSnapshot;
-			this.entity = entity;
-		}
-
-		public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
-
-		@Nullable
-		public Entity getEntity() { return entity; }
+		public EntityPlaceEvent(BlockSnapshot blockSnapshot, @Nullable Entity entity) {}
 	}
 }

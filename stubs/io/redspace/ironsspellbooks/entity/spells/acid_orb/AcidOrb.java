@@ -14,12 +14,8 @@ public class AcidOrb extends Projectile {
 	private int rendLevel, rendDuration;
 
 	public AcidOrb(EntityType<? extends AcidOrb> type, Level level) { super(type, level); }
-
-	public float getExplosionRadius() { return explosionRadius; }
 	public void setExplosionRadius(float radius) { explosionRadius = radius; }
-	public int getRendLevel() { return rendLevel; }
 	public void setRendLevel(int level) { rendLevel = level; }
-	public int getRendDuration() { return rendDuration; }
 	public void setRendDuration(int duration) { rendDuration = duration; }
 
 	protected void m_6532_(HitResult result) {
