@@ -65,7 +65,7 @@ public final class ModLoader {
 
 			Files.createDirectories(configDir);
 			for (ModConfig config : context.getConfigs()) {
-				config.getSpec().load(configDir.resolve(config.getFileName()));
+				config.spec().load(configDir.resolve(config.fileName()));
 			}
 
 			EntityRenderersEvent.RegisterRenderers renderers = null;
