@@ -33,6 +33,9 @@ class JackFrostTest extends ModTestBase {
 		}
 		assertTrue(count(JackFrostHardSnowballEntity.class) >= 3 && count(JackFrostHardSnowballEntity.class) <= 5);
 		assertEquals(1, count(IcicleProjectile.class));
+		// the icicle starts centred on the eye line: eye height less half of its own 0.5 height
+		var icicle = level.getEntities().stream().filter(IcicleProjectile.class::isInstance).findFirst().orElseThrow();
+		assertEquals(jackFrost.m_20186_() + jackFrost.m_20192_() - 0.25, icicle.m_20186_(), 1e-6);
 		assertEquals(1, count(RayOfFrostVisualEntity.class));
 		// the ray of frost deals twice the attack damage (2 + 0.4 * 10) and freezes for 50 ticks
 		assertEquals(20 - 2 * 6, enemy.m_21223_(), 1e-4);

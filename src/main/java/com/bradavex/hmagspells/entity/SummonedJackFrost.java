@@ -299,8 +299,8 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
         // affects direction, not speed.
         Vec3 direction = (new Vec3(dx + this.m_217043_().m_188583_() * spread, dy, dz + this.m_217043_().m_188583_() * spread)).m_82541_();
         IcicleProjectile icicleProjectile = new IcicleProjectile(this.m_9236_(), this);
-        // Spawns the icicle at this entity's eye height minus half its bounding box height.
-        icicleProjectile.m_146884_(this.m_20182_().m_82520_((double)0.0F, (double)this.m_20192_() - (double)this.m_20191_().m_82376_() * 0.5, (double)0.0F));
+        // Spawns the icicle at this entity's eye height minus half the icicle's bounding box height.
+        icicleProjectile.m_146884_(this.m_20182_().m_82520_((double)0.0F, (double)this.m_20192_() - (double)icicleProjectile.m_20191_().m_82376_() * 0.5, (double)0.0F));
         icicleProjectile.m_5602_(this);
         icicleProjectile.shoot(direction);
         // Damage comes from the summoner's icicle spell power at level 1, not from this entity's
