@@ -54,6 +54,19 @@ class LoyaltyTest extends ModTestBase {
 		assertSame(threat, protector.m_5448_());
 	}
 
+	@Test
+	void aHurtSummonAlertsTheOwnersOtherSummonsOfItsKind() {
+		Mob hurt = cast(SUMMON_JIANGSHI, 1, caster), other = cast(SUMMON_JIANGSHI, 1, caster);
+		hurt.m_6469_(damage("player", caster), 1);
+		hurt.f_21346_.tick();
+		assertNull(hurt.m_5448_());
+		assertNull(other.m_5448_());
+		hurt.m_6469_(damage("mob_attack", enemy), 1);
+		hurt.f_21346_.tick();
+		assertSame(enemy, hurt.m_5448_());
+		assertSame(enemy, other.m_5448_());
+	}
+
 	private static Goal protectGoal(Mob mob) {
 		return mob.f_21346_.getGoals().stream().filter(GenericProtectOwnerTargetGoal.class::isInstance).findFirst().orElseThrow();
 	}
