@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the six directions.
+// Stand-in for Minecraft: a direction.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
+	UP
 }

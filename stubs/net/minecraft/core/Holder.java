@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: a registered value with its key, which knows the tags it is in.
+// Stand-in for Minecraft: the key of a registered value, which knows the tags it is in.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
-public record Holder<T>(ResourceKey<T> key, T value) {
+public record Holder<T>(ResourceKey<T> key) {
 	public boolean is(TagKey<T> tag) { return tag.contains(key.location()); }
 }

@@ -6,12 +6,7 @@ import javax.annotation.*;
 import net.minecraft.resources.*;
 
 public class Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-
-	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
-	public ResourceKey<? extends Registry<T>> key() { return key; }
 
 	public void register(ResourceLocation id, T value) { byId.put(id, value); }
 

@@ -24,8 +24,6 @@ public class Vec3i {
 		this.z = z;
 	}
 
-	public Vec3i m_7918_(int dx, int dy, int dz) { return new Vec3i(x + dx, y + dy, z + dz); }
-
 	public boolean m_203195_(Position pos, double distance) {
 		double dx = x + 0.5 - pos.x(), dy = y + 0.5 - pos.y(), dz = z + 0.5 - pos.z();
 		return dx * dx + dy * dy + dz * dz < distance * distance;
@@ -36,7 +34,4 @@ public class Vec3i {
 
 	@Override
 	public int hashCode() { return (y + z * 31) * 31 + x; }
-
-	@Override
-	public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -9,6 +9,4 @@ public class CompoundTag {
 	public void m_128405_(String key, int value) { tags.put(key, value); }
 
 	public int m_128451_(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
-
-	public boolean contains(String key) { return tags.containsKey(key); }
 }

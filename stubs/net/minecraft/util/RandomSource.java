@@ -12,8 +12,6 @@ public interface RandomSource {
 
 	double nextDouble();
 
-	boolean nextBoolean();
-
 	static RandomSource create() { return create(new Random().nextLong()); }
 
 	static RandomSource create(long seed) {
@@ -26,8 +24,6 @@ public interface RandomSource {
 			public double m_188583_() { return random.nextGaussian(); }
 
 			public double nextDouble() { return random.nextDouble(); }
-
-			public boolean nextBoolean() { return random.nextBoolean(); }
 		};
 	}
 }

@@ -14,7 +14,7 @@ public class ModLoadingContext {
 	public static void set(ModLoadingContext context) { current = context; }
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-		configs.add(new ModConfig(type, spec, fileName));
+		configs.add(new ModConfig(spec, fileName));
 	}
 
 	public List<ModConfig> getConfigs() { return configs; }

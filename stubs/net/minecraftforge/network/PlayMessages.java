@@ -3,8 +3,6 @@ package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.*;
 import net.minecraft.network.protocol.game.*;
-import net.minecraft.world.entity.*;
-
 public class PlayMessages {
-	public record SpawnEntity(Entity entity) implements Packet<ClientGamePacketListener> {}
+	public record SpawnEntity() implements Packet<ClientGamePacketListener> {}
 }

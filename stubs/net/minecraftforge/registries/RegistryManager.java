@@ -10,7 +10,7 @@ public class RegistryManager {
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
-		return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>(key));
+		return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>());
 	}
 
 	public static synchronized List<ResourceKey<? extends Registry<?>>> keys() {

@@ -12,7 +12,7 @@ public class RegistryObject<T> implements Supplier<T> {
 	RegistryObject(ResourceLocation id) { this.id = id; }
 
 	@Override
-	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	public T get() { return Objects.requireNonNull(value, () -> id + " has not been registered yet"); }
 
 	public ResourceLocation getId() { return id; }
 

@@ -18,7 +18,7 @@ public class DamageSources {
 	public static boolean isFriendlyFireBetween(Entity a, Entity b) { return a != null && b != null && a.m_7307_(b); }
 
 	public static Holder<DamageType> getHolderFromResource(Entity entity, ResourceKey<DamageType> key) {
-		return new Holder<>(key, new DamageType(key.location().getPath()));
+		return new Holder<>(key);
 	}
 
 	public static void ignoreNextKnockback(LivingEntity entity) {}

@@ -2,7 +2,6 @@
 package io.redspace.ironsspellbooks.registries;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
@@ -12,7 +11,7 @@ public class SoundRegistry {
 	public static final RegistryObject<SoundEvent> FROSTWAVE_PREPARE = reg("frostwave_prepare"), ACID_ORB_CAST = reg("acid_orb_cast");
 
 	private static RegistryObject<SoundEvent> reg(String name) {
-		return SOUNDS.register(name, () -> SoundEvent.createVariableRangeEvent(new ResourceLocation("irons_spellbooks", name)));
+		return SOUNDS.register(name, SoundEvent::new);
 	}
 
 	public static void register(IEventBus bus) { SOUNDS.register(bus); }

@@ -2,12 +2,7 @@
 package io.redspace.ironsspellbooks.util;
 
 import net.minecraft.core.particles.*;
-import net.minecraft.resources.*;
 
 public class ParticleHelper {
-	public static final ParticleOptions ICY_FOG = of("icy_fog"), SNOWFLAKE = of("snowflake"), POISON_CLOUD = of("poison_cloud");
-
-	private static ParticleOptions of(String name) {
-		return new SimpleParticleType(new ResourceLocation("irons_spellbooks", name));
-	}
+	public static final ParticleOptions ICY_FOG = new SimpleParticleType(), SNOWFLAKE = new SimpleParticleType(), POISON_CLOUD = new SimpleParticleType();
 }

@@ -15,7 +15,7 @@ public class SynchedEntityData {
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		if (values.putIfAbsent(key, value) != null) {
-			throw new IllegalArgumentException("Duplicate id value for " + key.id());
+			throw new IllegalArgumentException("data id " + key.id() + " is defined twice");
 		}
 	}
 

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: a damage type.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId) {}
+public class DamageType {}

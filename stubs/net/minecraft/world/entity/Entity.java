@@ -136,8 +136,6 @@ public abstract class Entity {
 
 	public boolean m_20072_() { return inWater; }
 
-	public void setInWater(boolean inWater) { this.inWater = inWater; }
-
 	public boolean m_20071_() { return inWater || level.isRaining(); }
 
 	public boolean m_20159_() { return false; }
@@ -159,6 +157,6 @@ public abstract class Entity {
 	public Packet<ClientGamePacketListener> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

@@ -34,7 +34,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
-		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_);
+		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22279_);
 	}
 
 	public AttributeMap m_21204_() { return attributes; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: a mob with goals and a target.
 package net.minecraft.world.entity;
 
-import java.util.*;
 import javax.annotation.*;
 import net.minecraft.nbt.*;
 import net.minecraft.sounds.*;
@@ -20,12 +19,11 @@ public abstract class Mob extends LivingEntity {
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		Arrays.fill(f_21348_, 0.085F);
 		m_8099_();
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
-		return createLivingAttributes().m_22268_(Attributes.f_22277_, 16.0).add(Attributes.f_22282_);
+		return createLivingAttributes().m_22268_(Attributes.f_22277_, 16.0);
 	}
 
 	protected void m_8099_() {}

@@ -40,7 +40,4 @@ public class Vec3 implements Position {
 		double dx = f_82479_ - v.f_82479_, dy = f_82480_ - v.f_82480_, dz = f_82481_ - v.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	@Override
-	public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -5,6 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
-public record BlockSnapshot(Level level, BlockPos pos) {
-	public static BlockSnapshot create(ResourceKey<Level> dim, Level level, BlockPos pos) { return new BlockSnapshot(level, pos); }
+public class BlockSnapshot {
+	public static BlockSnapshot create(ResourceKey<Level> dim, Level level, BlockPos pos) { return new BlockSnapshot(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: block events, which a listener can cancel.
+// Stand-in for Forge: block events.
 package net.minecraftforge.event.level;
 
 import javax.annotation.*;

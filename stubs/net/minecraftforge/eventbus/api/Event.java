@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	public enum Result { DENY, DEFAULT, ALLOW }
+	public enum Result { DEFAULT, ALLOW }
 
 	private Result result = Result.DEFAULT;
 	private boolean canceled;
@@ -12,6 +12,4 @@ public class Event {
 	public void setResult(Result result) { this.result = result; }
 
 	public boolean isCanceled() { return canceled; }
-
-	public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

@@ -3,6 +3,6 @@ package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.*;
 
-public record ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
-	public enum Type { COMMON, CLIENT, SERVER }
+public record ModConfig(ForgeConfigSpec spec, String fileName) {
+	public enum Type { COMMON }
 }

@@ -57,6 +57,6 @@ public abstract class ModTestBase {
 	}
 
 	protected static DamageSource damage(String type, Entity attacker) {
-		return new DamageSource(new Holder<>(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(type)), new DamageType(type)), attacker);
+		return new DamageSource(new Holder<>(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(type))), attacker);
 	}
 }

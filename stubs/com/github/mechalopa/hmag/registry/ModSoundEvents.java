@@ -2,7 +2,6 @@
 package com.github.mechalopa.hmag.registry;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
@@ -15,7 +14,7 @@ public class ModSoundEvents {
 			JIANGSHI_DEATH = reg("entity.jiangshi.death"), JIANGSHI_JUMP = reg("entity.jiangshi.jump");
 
 	private static RegistryObject<SoundEvent> reg(String name) {
-		return SOUND_EVENTS.register(name, () -> SoundEvent.createVariableRangeEvent(new ResourceLocation("hmag", name)));
+		return SOUND_EVENTS.register(name, SoundEvent::new);
 	}
 
 	public static void register(IEventBus bus) { SOUND_EVENTS.register(bus); }

@@ -12,7 +12,7 @@ public class AttributeRegistry {
 			ICE_MAGIC_RESIST = reg("ice_magic_resist"), NATURE_MAGIC_RESIST = reg("nature_magic_resist"), SPELL_POWER = reg("spell_power");
 
 	private static RegistryObject<Attribute> reg(String name) {
-		return ATTRIBUTES.register(name, () -> new RangedAttribute("attribute.irons_spellbooks." + name, 1, 0, 10));
+		return ATTRIBUTES.register(name, () -> new RangedAttribute(1, 0, 10));
 	}
 
 	public static void register(IEventBus bus) { ATTRIBUTES.register(bus); }

@@ -17,7 +17,6 @@ public abstract class AoeEntity extends Projectile {
 
 	public float getDamage() { return damage; }
 	public void setDamage(float damage) { this.damage = damage; }
-	public int getDuration() { return duration; }
 	public void setDuration(int duration) { this.duration = duration; }
 
 	public abstract void applyEffect(LivingEntity target);

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft: the id of a model layer.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.*;
-
-public record ModelLayerLocation(ResourceLocation model, String layer) {}
+public class ModelLayerLocation {}

@@ -11,7 +11,7 @@ public interface EntityRendererProvider<T extends Entity> {
 	class Context {
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			Map<String, ModelPart> parts = new HashMap<>();
-			for (String name : new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"}) {
+			for (String name : new String[] {"right_arm", "left_arm", "right_leg", "left_leg"}) {
 				parts.put(name, new ModelPart(Map.of()));
 			}
 			return new ModelPart(parts);

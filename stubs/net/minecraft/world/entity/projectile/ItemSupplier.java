@@ -1,6 +1,4 @@
 // Stand-in for Minecraft: an entity drawn as an item.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.item.*;
-
-public interface ItemSupplier { ItemStack m_7846_(); }
+public interface ItemSupplier {}

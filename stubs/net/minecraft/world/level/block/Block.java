@@ -1,22 +1,13 @@
 // Stand-in for Minecraft: a block, with its one state.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block implements ItemLike {
-	private final ResourceLocation id;
 	private final BlockState defaultState = new BlockState(this);
-	private final Item item;
-
-	public Block(ResourceLocation id) {
-		this.id = id;
-		this.item = new Item(id);
-	}
-
-	public ResourceLocation getId() { return id; }
+	private final Item item = new Item();
 
 	public BlockState m_49966_() { return defaultState; }
 

@@ -20,7 +20,6 @@ public class IcicleProjectile extends Projectile {
 		m_5602_(shooter);
 	}
 
-	public float getDamage() { return damage; }
 	public void setDamage(float damage) { this.damage = damage; }
 
 	public void shoot(Vec3 direction) { m_20256_(direction.m_82541_().m_82490_(1.75)); }

@@ -17,21 +17,15 @@ public class AttributeInstance {
 
 	public void m_22125_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.id(), modifier) != null) {
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+			throw new IllegalArgumentException("this attribute already holds a modifier with that id");
 		}
 	}
 
 	public void m_22120_(UUID id) { modifiers.remove(id); }
 
 	public double m_22135_() {
-		double base = baseValue;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADDITION) base += m.amount();
-		double value = base;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) value += base * m.amount();
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) value *= 1.0 + m.amount();
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values()) { value *= 1.0 + m.amount(); }
 		return attribute.sanitizeValue(value);
 	}
 }

@@ -7,8 +7,8 @@ public class RangedAttribute extends Attribute {
 	private final double min;
 	private final double max;
 
-	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
-		super(descriptionId, defaultValue);
+	public RangedAttribute(double defaultValue, double min, double max) {
+		super(defaultValue);
 		this.min = min;
 		this.max = max;
 	}
