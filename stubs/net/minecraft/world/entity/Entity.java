@@ -32,7 +32,6 @@ public abstract class Entity {
 	@Nullable
 	private RemovalReason removalReason;
 	private boolean onGround;
-	private boolean inWater;
 	private int remainingFireTicks;
 	private int ticksFrozen;
 
@@ -134,9 +133,9 @@ public abstract class Entity {
 
 	public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
-	public boolean m_20072_() { return inWater; }
+	public boolean m_20072_() { return false; }
 
-	public boolean m_20071_() { return inWater || level.isRaining(); }
+	public boolean m_20071_() { return level.isRaining(); }
 
 	public boolean m_20159_() { return false; }
 

@@ -5,11 +5,8 @@ public class Event {
 	public enum Result { DEFAULT, ALLOW }
 
 	private Result result = Result.DEFAULT;
-	private boolean canceled;
 
 	public Result getResult() { return result; }
 
 	public void setResult(Result result) { this.result = result; }
-
-	public boolean isCanceled() { return canceled; }
 }
