@@ -13,14 +13,12 @@ import net.minecraft.world.entity.ai.goal.target.TargetGoal;
  * Makes a summon target a nearby mob whose own target is the summon's owner.
  */
 public class GenericProtectOwnerTargetGoal extends TargetGoal {
-	private final Mob summon;
 	private final Supplier<LivingEntity> owner;
 	@Nullable
 	private Mob threat;
 
 	public GenericProtectOwnerTargetGoal(Mob summon, Supplier<LivingEntity> owner) {
 		super(summon, false);
-		this.summon = summon;
 		this.owner = owner;
 	}
 
@@ -31,15 +29,15 @@ public class GenericProtectOwnerTargetGoal extends TargetGoal {
 			return false;
 		}
 		// Searches the summon's follow range around the owner.
-		double range = summon.m_21051_(Attributes.f_22277_).m_22135_();
-		threat = summon.m_9236_().m_45976_(Mob.class, owner.m_20191_().m_82400_(range)).stream()
-				.filter(mob -> mob != summon && mob.m_5448_() == owner && !summon.m_7307_(mob))
+		double range = mob.m_21051_(Attributes.f_22277_).m_22135_();
+		threat = mob.m_9236_().m_45976_(Mob.class, owner.m_20191_().m_82400_(range)).stream()
+				.filter(other -> other != mob && other.m_5448_() == owner && !mob.m_7307_(other))
 				.findFirst().orElse(null);
 		return threat != null;
 	}
 
 	@Override
 	public void m_8056_() {
-		summon.m_6710_(threat);
+		mob.m_6710_(threat);
 	}
 }
