@@ -103,7 +103,6 @@ public class ForgeConfigSpec {
 			return value;
 		}
 
-
 		abstract T convert(Object raw);
 
 		private boolean read(Object raw) {

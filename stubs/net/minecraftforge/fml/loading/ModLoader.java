@@ -79,7 +79,6 @@ public final class ModLoader {
 		}
 	}
 
-
 	private static List<Class<?>> scan(Path root, ClassLoader loader) throws Exception {
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

@@ -74,7 +74,7 @@ class AlrauneTest extends ModTestBase {
 	void acidOrbRendsEveryoneInItsRadius() {
 		Player enemy = player("Enemy", 10), far = player("Far", 14);
 		alraune.castAcidOrbSpell(enemy, 1);
-		NewAcidOrb orb = (NewAcidOrb) level.getEntities().get(level.getEntities().size() - 1);
+		NewAcidOrb orb = newest();
 		orb.m_146884_(enemy.m_20182_());
 		orb.m_8119_();
 		assertEquals(3, enemy.getEffect(MobEffectRegistry.REND).getAmplifier());

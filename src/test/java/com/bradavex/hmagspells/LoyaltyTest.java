@@ -129,7 +129,7 @@ class LoyaltyTest extends ModTestBase {
 		arrow.m_5602_(archer);
 		arrow.setAoeDamage(2.5F);
 		arrow.m_8119_();
-		NewPoisonCloud cloud = (NewPoisonCloud) level.getEntities().get(level.getEntities().size() - 1);
+		NewPoisonCloud cloud = newest();
 		for (int i = 0; i < 10; i++) {
 			cloud.m_8119_();
 		}

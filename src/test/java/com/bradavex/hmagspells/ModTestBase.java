@@ -43,9 +43,13 @@ public abstract class ModTestBase {
 		return player;
 	}
 
-	@SuppressWarnings("unchecked")
 	protected <T extends Entity> T cast(RegistryObject<AbstractSpell> spell, int spellLevel, Player owner) {
 		spell.get().onCast(level, spellLevel, owner);
+		return newest();
+	}
+
+	@SuppressWarnings("unchecked")
+	protected <T extends Entity> T newest() {
 		return (T) level.getEntities().get(level.getEntities().size() - 1);
 	}
 
