@@ -14,7 +14,6 @@ import com.bradavex.hmagspells.init.EntityRegistry;
 import com.bradavex.hmagspells.init.NewSpellRegistry;
 
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
-import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.api.util.Utils;
 import io.redspace.ironsspellbooks.capabilities.magic.MagicManager;
 import io.redspace.ironsspellbooks.capabilities.magic.SummonManager;
@@ -49,8 +48,6 @@ import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -118,15 +115,13 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 		this.f_21346_.m_25352_(3, new GenericCopyOwnerTargetGoal(this, this::getSummoner));
 		// The predicate matches only the summoner, so that goal treats the summoner apart from
 		// every other attacker.
-		this.f_21346_.m_25352_(4, (new GenericHurtByTargetGoal(this, (entity) -> {
-			return entity == this.getSummoner();
-		})).setAlertOthers(new Class[0]));
+		this.f_21346_.m_25352_(4, new GenericHurtByTargetGoal(this, entity -> entity == this.getSummoner()).setAlertOthers());
 		this.f_21346_.m_25352_(5, new GenericProtectOwnerTargetGoal(this,this::getSummoner));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.m_33035_()
-				.m_22268_((Attribute)AttributeRegistry.NATURE_MAGIC_RESIST.get(), 1.25D)
+				.m_22268_(AttributeRegistry.NATURE_MAGIC_RESIST.get(), 1.25D)
 				.m_22268_(Attributes.f_22276_, 60)
 				.m_22268_(Attributes.f_22279_, 0.12)
 				.m_22268_(Attributes.f_22281_, 6)
@@ -196,20 +191,20 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 	public boolean m_7327_(Entity entity) {
 		// Damage is credited through the summoning spell's source with the summoner attached.
 		if(Utils.doMeleeAttack(this, entity, NewSpellRegistry.SUMMON_ALRAUNE.get().getDamageSource(this,getSummoner()))){
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity livingEntity) {
 				// Effect seconds by difficulty: 0 on any other difficulty, so nothing is applied;
 				// NORMAL gives 5 s (100 ticks); HARD gives 10 s (200 ticks).
-				int i = 0;
+				int seconds = 0;
 				if (this.m_9236_().m_46791_() == Difficulty.NORMAL) {
-					i = 5;
+					seconds = 5;
 				} else if (this.m_9236_().m_46791_() == Difficulty.HARD) {
-					i = 10;
+					seconds = 10;
 				}
 
-				if (i > 0) {
-					((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19614_, i * 20, 1));
-					((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19613_, i * 20, 1));
-					((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, i * 20, 2));
+				if (seconds > 0) {
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, seconds * 20, 1));
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, seconds * 20, 1));
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, seconds * 20, 2));
 				}
 			}
 
@@ -262,20 +257,20 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 	}
 
 	public void castPoisonSeed(LivingEntity target,float distanceFactor) {
-		int c = this.m_217043_().m_188503_(3) + 1;
+		int seedCount = this.m_217043_().m_188503_(3) + 1;
 
-		for(int i = 0; i < c; ++i) {
+		for(int i = 0; i < seedCount; ++i) {
 			AlraunePoisonSeedEntity shot = new AlraunePoisonSeedEntity(this.m_9236_(), this);
-			double d0 = target.m_20188_() - 1.100000023841858;
-			double d1 = target.m_20185_() - this.m_20185_();
+			double targetY = target.m_20188_() - 1.1F;
+			double dx = target.m_20185_() - this.m_20185_();
 			// Aim height is 1.1 below the target's m_20188_() value, measured from the seed's own
 			// start height.
-			double d2 = d0 - shot.m_20186_();
-			double d3 = target.m_20189_() - this.m_20189_();
+			double dy = targetY - shot.m_20186_();
+			double dz = target.m_20189_() - this.m_20189_();
 			// Upward lift grows with horizontal distance at 0.15 per block: a target 10 blocks
 			// away adds 1.5 to the vertical aim.
-			double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.15;
-			shot.m_6686_(d1, d2 + d4, d3, 1.5F, 10.0F);
+			double lift = Math.sqrt(dx * dx + dz * dz) * 0.15;
+			shot.m_6686_(dx, dy + lift, dz, 1.5F, 10.0F);
 			// Each seed deals 0.66 of attack; at the default 6 this is 3.96.
 			shot.setDamage(0.66F * getATK());
 			this.m_9236_().m_7967_(shot);
@@ -291,7 +286,7 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 		Vec3 to = target.m_146892_();
 		Vec3 direction = to.m_82546_(from).m_82541_();
 		// Pitch spread is 1.0 ± 0.1 around the centre.
-		this.m_9236_().m_5594_(null, this.m_20183_(), (SoundEvent)SoundRegistry.ACID_ORB_CAST.get(), SoundSource.NEUTRAL, 1.0F, 1.0F + (this.m_217043_().m_188501_() - 0.5F) * 0.2F);
+		this.m_9236_().m_5594_(null, this.m_20183_(), SoundRegistry.ACID_ORB_CAST.get(), SoundSource.NEUTRAL, 1.0F, 1.0F + (this.m_217043_().m_188501_() - 0.5F) * 0.2F);
 		NewAcidOrb orb = new NewAcidOrb(this.m_9236_(), this);
 		// Spawned half the direction vector ahead of the caster's m_146892_() point.
 		Vec3 spawnPos = from.m_82549_(direction.m_82490_(0.5));
@@ -325,17 +320,17 @@ public class SummonedAlraune extends Monster implements RangedAttackMob, IMagicS
 
 	@Override
 	protected SoundEvent m_7515_() {
-		return (SoundEvent)ModSoundEvents.GIRL_MOB_AMBIENT.get();
+		return ModSoundEvents.GIRL_MOB_AMBIENT.get();
 	}
 
 	@Override
 	protected SoundEvent m_7975_(DamageSource damageSource) {
-		return (SoundEvent)ModSoundEvents.GIRL_MOB_HURT.get();
+		return ModSoundEvents.GIRL_MOB_HURT.get();
 	}
 
 	@Override
 	protected SoundEvent m_5592_() {
-		return (SoundEvent)ModSoundEvents.GIRL_MOB_DEATH.get();
+		return ModSoundEvents.GIRL_MOB_DEATH.get();
 	}
 
 	@Override

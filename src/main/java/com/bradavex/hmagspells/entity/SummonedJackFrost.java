@@ -12,7 +12,6 @@ import com.bradavex.hmagspells.init.EntityRegistry;
 
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import io.redspace.ironsspellbooks.api.registry.SpellRegistry;
-import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.capabilities.magic.MagicManager;
 import io.redspace.ironsspellbooks.capabilities.magic.SummonManager;
 import io.redspace.ironsspellbooks.damage.DamageSources;
@@ -51,8 +50,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -115,14 +112,12 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
         this.f_21346_.m_25352_(2, new GenericOwnerHurtTargetGoal(this, this::getSummoner));
         this.f_21346_.m_25352_(3, new GenericCopyOwnerTargetGoal(this, this::getSummoner));
         // The predicate passed here matches only the summoner.
-        this.f_21346_.m_25352_(4, (new GenericHurtByTargetGoal(this, (entity) -> {
-            return entity == this.getSummoner();
-        })).setAlertOthers(new Class[0]));
+        this.f_21346_.m_25352_(4, new GenericHurtByTargetGoal(this, entity -> entity == this.getSummoner()).setAlertOthers());
         this.f_21346_.m_25352_(5, new GenericProtectOwnerTargetGoal(this, this::getSummoner));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_((Attribute) AttributeRegistry.ICE_MAGIC_RESIST.get(), (double) 1.25F).m_22268_(Attributes.f_22281_, (double) 3.0F).m_22268_(Attributes.f_22276_, (double) 60.0F).m_22268_(Attributes.f_22279_, 0.24).m_22268_(Attributes.f_22284_, (double) 2.0F);
+        return Monster.m_33035_().m_22268_(AttributeRegistry.ICE_MAGIC_RESIST.get(), 1.25).m_22268_(Attributes.f_22281_, 3.0).m_22268_(Attributes.f_22276_, 60.0).m_22268_(Attributes.f_22279_, 0.24).m_22268_(Attributes.f_22284_, 2.0);
     }
 
     public void onUnSummon() {
@@ -185,7 +180,7 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
             // Scans the 5x5 layer one block below the feet. The distance test on the next line
             // trims it to a disc of radius 2 around the exact position.
             for(BlockPos groundPos : BlockPos.m_121940_(centerPos.m_7918_(-radius, -1, -radius), centerPos.m_7918_(radius, -1, radius))) {
-                if (groundPos.m_203195_(this.m_20182_(), (double)radius)) {
+                if (groundPos.m_203195_(this.m_20182_(), radius)) {
                     mutablePos.m_122178_(groundPos.m_123341_(), groundPos.m_123342_() + 1, groundPos.m_123343_());
                     BlockState aboveState = this.m_9236_().m_8055_(mutablePos);
                     // Converts a ground block only when the block above it is air, the ground
@@ -249,7 +244,7 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
         for(int i = 0; i < snowballCount; ++i) {
             JackFrostHardSnowballEntity snowball = new JackFrostHardSnowballEntity(this.m_9236_(), this);
             // Aims 1.1 below the target's eye height.
-            double targetY = target.m_20188_() - (double)1.1F;
+            double targetY = target.m_20188_() - 1.1F;
             double dx = target.m_20185_() - this.m_20185_();
             double dy = targetY - snowball.m_20186_();
             double dz = target.m_20189_() - this.m_20189_();
@@ -269,9 +264,9 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
         this.m_9236_().m_7967_(new RayOfFrostVisualEntity(this.m_9236_(), this.m_146892_(), target.m_20182_(), this));
         // Deals twice the attack value, e.g. 6 with the base of 3 from createAttributes. The
         // target's freeze ticks are set 50 above their current value.
-        DamageSources.applyDamage(target, this.getATK()*2, ((AbstractSpell) SpellRegistry.ICICLE_SPELL.get()).getDamageSource(this).setFreezeTicks(target.m_146891_() + 50));
-        MagicManager.spawnParticles(this.m_9236_(), ParticleHelper.ICY_FOG, target.m_20185_(), target.m_20186_(), target.m_20189_(), 4, (double)0.0F, (double)0.0F, (double)0.0F, 0.3, true);
-        MagicManager.spawnParticles(this.m_9236_(), ParticleHelper.SNOWFLAKE, target.m_20185_(), target.m_20186_(), target.m_20189_(), 50, (double)0.0F, (double)0.0F, (double)0.0F, 0.3, false);
+        DamageSources.applyDamage(target, this.getATK()*2, SpellRegistry.ICICLE_SPELL.get().getDamageSource(this).setFreezeTicks(target.m_146891_() + 50));
+        MagicManager.spawnParticles(this.m_9236_(), ParticleHelper.ICY_FOG, target.m_20185_(), target.m_20186_(), target.m_20189_(), 4, 0.0, 0.0, 0.0, 0.3, true);
+        MagicManager.spawnParticles(this.m_9236_(), ParticleHelper.SNOWFLAKE, target.m_20185_(), target.m_20186_(), target.m_20189_(), 50, 0.0, 0.0, 0.0, 0.3, false);
         this.m_6674_(InteractionHand.MAIN_HAND);
     }
 
@@ -281,31 +276,31 @@ public class SummonedJackFrost extends Monster implements RangedAttackMob, IMagi
         // Falls back to 8 only when the attribute instance is absent. With createAttributes the
         // value starts at 3.
         if (this.m_21204_().m_22146_(Attributes.f_22281_) != null) {
-            ATK = (float)((AttributeInstance)Objects.requireNonNull(this.m_21204_().m_22146_(Attributes.f_22281_))).m_22135_();
+            ATK = (float)Objects.requireNonNull(this.m_21204_().m_22146_(Attributes.f_22281_)).m_22135_();
         }
 
         return ATK;
     }
 
     public void icicleShoot(LivingEntity target, float distanceFactor) {
-        this.m_5496_((SoundEvent)SoundRegistry.FROSTWAVE_PREPARE.get(), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
+        this.m_5496_(SoundRegistry.FROSTWAVE_PREPARE.get(), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         double dx = target.m_20185_() - this.m_20185_();
         double dy = target.m_20188_() - this.m_20188_();
         double dz = target.m_20189_() - this.m_20189_();
         // Spread grows with the square root of distanceFactor, e.g. 1.0 gives 0.5 and 0.25 gives
         // 0.25.
-        double spread = (double)Mth.m_14116_(distanceFactor) * 0.5;
+        double spread = Mth.m_14116_(distanceFactor) * 0.5;
         // Gaussian jitter is added to x and z only; the vector is then normalised so spread
         // affects direction, not speed.
         Vec3 direction = (new Vec3(dx + this.m_217043_().m_188583_() * spread, dy, dz + this.m_217043_().m_188583_() * spread)).m_82541_();
         IcicleProjectile icicleProjectile = new IcicleProjectile(this.m_9236_(), this);
         // Spawns the icicle at this entity's eye height minus half the icicle's bounding box height.
-        icicleProjectile.m_146884_(this.m_20182_().m_82520_((double)0.0F, (double)this.m_20192_() - (double)icicleProjectile.m_20191_().m_82376_() * 0.5, (double)0.0F));
+        icicleProjectile.m_146884_(this.m_20182_().m_82520_(0.0, this.m_20192_() - icicleProjectile.m_20191_().m_82376_() * 0.5, 0.0));
         icicleProjectile.m_5602_(this);
         icicleProjectile.shoot(direction);
         // Damage comes from the summoner's icicle spell power at level 1, not from this entity's
         // attack value.
-        icicleProjectile.setDamage(((AbstractSpell)SpellRegistry.ICICLE_SPELL.get()).getDamageSource(this.getSummoner()).spell().getSpellPower(1, this.getSummoner()));
+        icicleProjectile.setDamage(SpellRegistry.ICICLE_SPELL.get().getDamageSource(this.getSummoner()).spell().getSpellPower(1, this.getSummoner()));
         this.m_9236_().m_7967_(icicleProjectile);
         this.m_6674_(InteractionHand.MAIN_HAND);
     }

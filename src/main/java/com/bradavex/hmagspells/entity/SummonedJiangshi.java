@@ -68,7 +68,6 @@ import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -293,13 +292,13 @@ public class SummonedJiangshi extends Monster implements VariantHolder<CommonOrU
         // An existing head item is never replaced.
         if (this.m_6844_(EquipmentSlot.HEAD).m_41619_()) {
             LocalDate localdate = LocalDate.now();
-            int i = localdate.get(ChronoField.DAY_OF_MONTH);
-            int j = localdate.get(ChronoField.MONTH_OF_YEAR);
+            int day = localdate.get(ChronoField.DAY_OF_MONTH);
+            int month = localdate.get(ChronoField.MONTH_OF_YEAR);
 
             // On one calendar day, 25% of spawns get a head block; of those, 10% get the first
             // block and 90% the second.
-            if (j == 10 && i == 31 && randomsource.m_188501_() < 0.25F) {
-                this.m_8061_(EquipmentSlot.HEAD, new ItemStack(randomsource.m_188501_() < 0.1F ? Blocks.f_50144_ : (ItemLike) Blocks.f_50143_));
+            if (month == 10 && day == 31 && randomsource.m_188501_() < 0.25F) {
+                this.m_8061_(EquipmentSlot.HEAD, new ItemStack(randomsource.m_188501_() < 0.1F ? Blocks.f_50144_ : Blocks.f_50143_));
                 // The head entry of f_21348_ is set to 0 for this generated item.
                 this.f_21348_[EquipmentSlot.HEAD.m_20749_()] = 0.0F;
             }
@@ -383,7 +382,7 @@ public class SummonedJiangshi extends Monster implements VariantHolder<CommonOrU
     @OnlyIn(Dist.CLIENT)
     public float getAnimationScale(float partialTick) {
         // Scales 0..10 down to 0..1 and blends by partialTick.
-        return Mth.m_14179_(partialTick, (float) this.animationTickO / 10.0F, (float) this.animationTick / 10.0F);
+        return Mth.m_14179_(partialTick, this.animationTickO / 10.0F, this.animationTick / 10.0F);
     }
 
     @Override
