@@ -56,7 +56,7 @@ public class AlraunePoisonSeedEntity extends ModProjectileItemEntity {
             for(int i = 0; i < 8; ++i) {
                 // Each velocity component is (random - 0.5) * 0.08, so a random value in [0, 1)
                 // gives a drift between -0.04 and 0.04.
-                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), m_20185_(), m_20186_(), m_20189_(), ((double)f_19796_.m_188501_() - (double)0.5F) * 0.08D, ((double)f_19796_.m_188501_() - (double)0.5F) * 0.08D, ((double)f_19796_.m_188501_() - (double)0.5F) * 0.08D);
+                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), m_20185_(), m_20186_(), m_20189_(), (f_19796_.m_188501_() - 0.5D) * 0.08D, (f_19796_.m_188501_() - 0.5D) * 0.08D, (f_19796_.m_188501_() - 0.5D) * 0.08D);
             }
         }
     }
@@ -65,40 +65,40 @@ public class AlraunePoisonSeedEntity extends ModProjectileItemEntity {
     protected void onHitServer(HitResult rayTraceResult) {
         // The distance test below trims this box to a 4-block radius; vertically the box already
         // limits reach to 2.
-        AABB axisalignedbb = this.m_20191_().m_82377_(4.0D, 2.0D, 4.0D);
-        List<LivingEntity> list = this.m_9236_().<LivingEntity>m_45976_(LivingEntity.class, axisalignedbb);
+        AABB area = this.m_20191_().m_82377_(4.0D, 2.0D, 4.0D);
+        List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, area);
         if (!list.isEmpty()) {
             for(LivingEntity livingentity : list) {
                 if (livingentity.m_5801_() && !DamageSources.isFriendlyFireBetween(this.m_19749_(),livingentity)) {
-                    double d0 = this.m_20280_(livingentity);
-                    // d0 is used as a squared distance, so below 16 means within 4 blocks.
+                    double distanceSq = this.m_20280_(livingentity);
+                    // distanceSq is as a squared distance, so below 16 means within 4 blocks.
                     // Strength falls linearly from 1 at the centre to 0 at 4 blocks; d0 = 4 gives
                     // 0.5.
-                    if (d0 < 16.0D) {
-                        double d1 = 1.0D - Math.sqrt(d0) / 4.0D;
+                    if (distanceSq < 16.0D) {
+                        double strength = 1.0D - Math.sqrt(distanceSq) / 4.0D;
                         // The entity struck directly always gets full strength, however far its
                         // centre is.
                         if (rayTraceResult.m_6662_() == HitResult.Type.ENTITY && ((EntityHitResult)rayTraceResult).m_82443_() == livingentity) {
-                            d1 = 1.0D;
+                            strength = 1.0D;
                         }
 
                         // Stays zero on other difficulties, so nothing is applied there.
-                        int i = 0;
+                        int duration = 0;
                         if (m_9236_().m_46791_() == Difficulty.NORMAL) {
-                            i = 7 * 20;
+                            duration = 7 * 20;
                         } else if (m_9236_().m_46791_() == Difficulty.HARD) {
-                            i = 15 * 20;
+                            duration = 15 * 20;
                         }
 
                         // Rounds to the nearest tick: at strength 0.5, Normal gives 70 ticks and
                         // Hard 150.
-                        i = (int)(d1 * (double)i + 0.5D);
+                        duration = (int)(strength * duration + 0.5D);
                         // Durations of 20 ticks or less are skipped, so weak hits near the edge
                         // apply nothing.
-                        if (i > 20) {
-                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, i, 0));
-                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, i, 0));
-                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, i, 0));
+                        if (duration > 20) {
+                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, duration, 0));
+                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, duration, 0));
+                            livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, duration, 0));
                         }
                     }
                 }

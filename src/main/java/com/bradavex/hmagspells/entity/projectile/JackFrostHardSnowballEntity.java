@@ -52,17 +52,17 @@ public class JackFrostHardSnowballEntity extends ModProjectileItemEntity {
         ItemStack itemstack = this.m_37454_();
         // Uses the plain particle type when the stack check is true; otherwise the particles show
         // the stack's item.
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
     @OnlyIn(Dist.CLIENT)
     public void m_7822_(byte id) {
         if (id == 3) {
-            ParticleOptions iparticledata = this.getParticle();
+            ParticleOptions particle = this.getParticle();
 
             for(int i = 0; i < 8; ++i) {
                 // All eight particles spawn at the same point with zero velocity.
-                this.m_9236_().m_7106_(iparticledata, this.m_20185_(), this.m_20186_(), m_20189_(), 0.0D, 0.0D, 0.0D);
+                this.m_9236_().m_7106_(particle, this.m_20185_(), this.m_20186_(), m_20189_(), 0.0D, 0.0D, 0.0D);
             }
         }
     }
@@ -80,14 +80,14 @@ public class JackFrostHardSnowballEntity extends ModProjectileItemEntity {
     protected void m_5790_(EntityHitResult rayTraceResult)
     {
         super.m_5790_(rayTraceResult);
-        float f = getDamage();
+        float damage = getDamage();
         Entity entity = rayTraceResult.m_82443_();
 
         // The compound assignment narrows the double result back to float; a damage of 3 becomes
         // 6.
-        f *= 2.0D;
+        damage *= 2.0D;
 
         // Freeze ticks are set 20 above the value the target reports from m_146891_.
-        DamageSources.applyDamage(entity, f, NewSpellRegistry.SUMMON_JACK_FROST.get().getDamageSource(this, this.m_19749_()).setFreezeTicks(entity.m_146891_() + 20));
+        DamageSources.applyDamage(entity, damage, NewSpellRegistry.SUMMON_JACK_FROST.get().getDamageSource(this, this.m_19749_()).setFreezeTicks(entity.m_146891_() + 20));
     }
 }

@@ -41,14 +41,14 @@ public class SummonedJiangshiRenderer extends AbstractGirlRenderer<SummonedJiang
         if (m_7200_() != null && !m_7200_().f_102609_) {
             if (!(pLivingEntity.f_267362_.m_267731_() < 0.01)) {
                 // Sway the body sideways in step with the walk animation
-                float f = 15.0F;
-                float f1 = pLivingEntity.f_267362_.m_267590_(pPartialTicks) + 7.0F;
-                // For f1 >= 0 this is a triangle wave in [-1, 1] with a period of 15. For example,
-                // f1 = 7 gives (|7 - 7.5| - 3.75) / 3.75 = -0.867, f1 = 7.5 gives -1, and f1 = 15
-                // gives +1.
-                float f2 = (Math.abs(f1 % f - 7.5F) - 3.75F) / 3.75F;
+                float period = 15.0F;
+                float walkPosition = pLivingEntity.f_267362_.m_267590_(pPartialTicks) + 7.0F;
+                // For walkPosition >= 0 this is a triangle wave in [-1, 1] with a period of 15. For
+                // example, walkPosition = 7 gives (|7 - 7.5| - 3.75) / 3.75 = -0.867, 7.5 gives -1,
+                // and 15 gives +1.
+                float sway = (Math.abs(walkPosition % period - 7.5F) - 3.75F) / 3.75F;
                 // The factor 2.5 keeps the tilt angle between -2.5 and 2.5.
-                pMatrixStack.m_252781_(Axis.f_252403_.m_252977_(2.5F * f2));
+                pMatrixStack.m_252781_(Axis.f_252403_.m_252977_(2.5F * sway));
             }
         }
     }
