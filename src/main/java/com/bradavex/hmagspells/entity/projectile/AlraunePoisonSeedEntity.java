@@ -71,7 +71,7 @@ public class AlraunePoisonSeedEntity extends ModProjectileItemEntity {
             for(LivingEntity livingentity : list) {
                 if (livingentity.m_5801_() && !DamageSources.isFriendlyFireBetween(this.m_19749_(),livingentity)) {
                     double distanceSq = this.m_20280_(livingentity);
-                    // distanceSq is as a squared distance, so below 16 means within 4 blocks.
+                    // distanceSq is a squared distance, so below 16 means within 4 blocks.
                     // Strength falls linearly from 1 at the centre to 0 at 4 blocks; d0 = 4 gives
                     // 0.5.
                     if (distanceSq < 16.0D) {
